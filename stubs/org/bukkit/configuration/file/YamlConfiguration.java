@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's YamlConfiguration: Properties reads flat `key: value` lines.
+package org.bukkit.configuration.file;
+
+public class YamlConfiguration extends java.util.Properties {
+    public boolean getBoolean(String path) { return Boolean.parseBoolean(getProperty(path)); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's AnvilInventory.
+package org.bukkit.inventory;
+
+public interface AnvilInventory {
+    ItemStack getResult();
+}
