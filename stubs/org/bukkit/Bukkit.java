@@ -24,7 +24,7 @@ public class Bukkit {
             AsyncChatEvent chat = new AsyncChatEvent(Component.text(console.nextLine()));
             ItemStack item = new ItemStack();
             item.getItemMeta().customName(chat.message());
-            plugin.onPrepareAnvil(new PrepareAnvilEvent(item));
+            for (String step : new String[] {"rename", "repair"}) plugin.onPrepareAnvil(new PrepareAnvilEvent(item));
             plugin.onAsyncChat(chat);
             System.out.println(MiniMessage.miniMessage().serialize(item.getItemMeta().customName()) + " | " + MiniMessage.miniMessage().serialize(chat.message()));
         }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration: Properties reads flat `key: value` lines.
+// Stand-in for Bukkit's YamlConfiguration: Properties reads `key: value`.
 package org.bukkit.configuration.file;
 
 public class YamlConfiguration extends java.util.Properties {

@@ -1,4 +1,4 @@
-// Stand-in for Paper's JavaPlugin; the config stays in memory, as there is no data folder.
+// Stand-in for Paper's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import net.kyori.adventure.text.logger.slf4j.ComponentLogger;

@@ -54,7 +54,7 @@ public class Plugin extends JavaPlugin implements Listener {
             ItemStack result = inventory.getResult();
             if (result != null && result.hasItemMeta()) {
                 ItemMeta meta = result.getItemMeta();
-                if (meta.hasCustomName()) {
+                if (meta.hasCustomName() && !meta.customName().hasStyling() && meta.customName().children().isEmpty()) {
                     Component customNameComponent = meta.customName();
                     // Flatten the typed name to plain text, then read it as MiniMessage markup
                     String customName = PlainTextComponentSerializer.plainText().serialize(customNameComponent);
